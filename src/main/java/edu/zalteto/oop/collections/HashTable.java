@@ -123,13 +123,12 @@ public class HashTable implements IMap {
 		ICollection.Iterator ite = bucket[code].iterator();
 		Couple elem = null;
 		Object valueReturned = null;
+		boolean found = false;
 		while(ite.hasNext()){
 			elem = (Couple) ite.next();
-			if(key.equals(elem.key)) { valueReturned = elem.value; elem.value = value; }
+			if(key.equals(elem.key)) { valueReturned = elem.value; elem.value = value; found = true; }
 		}
-		// A key whose existing value is null is treated as absent, so a second couple with the
-		// same key is inserted in front.
-		if(valueReturned == null){
+		if(!found){
 			elem = new Couple();
 			elem.key = key;
 			elem.value = value;

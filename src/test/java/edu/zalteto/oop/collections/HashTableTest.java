@@ -18,6 +18,17 @@ class HashTableTest {
 	}
 
 	@Test
+	void putOnKeyWithNullValueReplacesIt() {
+		HashTable h = new HashTable();
+		assertNull(h.put("k", null));
+		assertNull(h.put("k", "v"));
+		assertEquals(1, h.length());
+		assertEquals("v", h.remove("k"));
+		assertFalse(h.contains("k"));
+		assertNull(h.get("k"));
+	}
+
+	@Test
 	void negativeAndCollidingKeys() {
 		HashTable h = new HashTable();
 		h.put(1, "one");
