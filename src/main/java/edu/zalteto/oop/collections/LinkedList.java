@@ -289,8 +289,7 @@ public class LinkedList implements IList {
 	public boolean contains(Object elem) {
 		LinkedList.Iterator ite = iterator();
 		while(ite.hasNext()){
-			// Unlike ArrayList.contains, this compares by identity (==), not equals.
-			if(ite.next()==elem) return true;
+			if(ite.next().equals(elem)) return true;
 		}
 		return false;
 	}

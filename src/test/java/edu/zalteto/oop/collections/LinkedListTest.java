@@ -68,9 +68,10 @@ class LinkedListTest {
 	}
 
 	@Test
-	void contains() {
-		LinkedList l = new LinkedList(new Object[]{ "a", "fig" });
-		assertTrue(l.contains("fig"));
+	void containsComparesWithEquals() {
+		LinkedList l = new LinkedList(new Object[]{ 1000, "fig" });
+		assertTrue(l.contains(Integer.valueOf(1000)));
+		assertTrue(l.contains(new String("fig")));
 		assertFalse(l.contains("pear"));
 	}
 }
