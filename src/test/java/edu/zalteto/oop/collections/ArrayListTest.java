@@ -4,64 +4,18 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import org.junit.jupiter.api.Test;
 
-class ArrayListTest {
-	static Object[] content(ICollection c) {
-		Object[] a = new Object[c.length()];
-		c.toArray(a);
-		return a;
-	}
+class ArrayListTest extends IListTest {
+	IList list(Object[] array) { return new ArrayList(array); }
+
+	IList copy(IList l) { return new ArrayList((ArrayList) l); }
 
 	@Test
-	void buildAndRead() {
-		assertEquals(0, new ArrayList().length());
-		ArrayList l = new ArrayList(new Object[]{ "a", "b", "c" });
-		assertEquals(3, l.length());
-		assertEquals("b", l.elementAt(1));
-		ICollection.Iterator ite = l.iterator();
-		assertEquals("a", ite.next());
-		assertEquals("b", ite.next());
-		assertEquals("c", ite.next());
-		assertFalse(ite.hasNext());
-
-		ArrayList copy = new ArrayList(l);
-		copy.updateAt(0, "z");
-		copy.insertAt(3, "d");
-		assertArrayEquals(new Object[]{ "a", "b", "c" }, content(l));
-		assertArrayEquals(new Object[]{ "z", "b", "c", "d" }, content(copy));
-		assertThrows(IndexOutOfBoundsException.class, () -> l.elementAt(-1));
-		assertThrows(IndexOutOfBoundsException.class, () -> l.elementAt(3));
-	}
-
-	@Test
-	void edit() {
-		ArrayList l = new ArrayList(new Object[]{ "b", "d" });
+	void removeAtReturnsNullOnBadIndex() {
+		ArrayList l = new ArrayList();
+		assertNull(l.removeAt(0));
 		l.insertAt(0, "a");
-		l.insertAt(2, "c");
-		l.insertAt(4, "e");
-		l.insertAt(7, "h");
-		assertArrayEquals(new Object[]{ "a", "b", "c", "d", "e", null, null, "h" }, content(l));
-		assertEquals("c", l.updateAt(2, "C"));
-		assertEquals("C", l.removeAt(2));
-		assertNull(l.removeAt(7));
+		assertNull(l.removeAt(1));
 		assertNull(l.removeAt(-1));
-		assertArrayEquals(new Object[]{ "a", "b", "d", "e", null, null, "h" }, content(l));
-		assertThrows(IndexOutOfBoundsException.class, () -> l.insertAt(-1, "x"));
-	}
-
-	@Test
-	void removeTakesOneOfTwoDuplicates() {
-		ArrayList l = new ArrayList(new Object[]{ "a", "b", "a" });
-		assertTrue(l.remove(new String("a")));
-		assertArrayEquals(new Object[]{ "b", "a" }, content(l));
-		assertFalse(l.remove("x"));
-		assertEquals(2, l.length());
-	}
-
-	@Test
-	void containsComparesWithEquals() {
-		ArrayList l = new ArrayList(new Object[]{ 1000, "fig" });
-		assertTrue(l.contains(Integer.valueOf(1000)));
-		assertTrue(l.contains(new String("fig")));
-		assertFalse(l.contains("pear"));
+		assertEquals(1, l.length());
 	}
 }
