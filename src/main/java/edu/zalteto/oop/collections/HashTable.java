@@ -33,7 +33,7 @@ public class HashTable implements IMap {
 		 * 1 yields keys, -1 yields values, and any other value yields the Couple objects
 		 * themselves.
 		 */
-		int key;   
+		int mode;   
 
 		ICollection.Iterator[] ite;    
 		/**
@@ -41,8 +41,8 @@ public class HashTable implements IMap {
 		 */
 		int pos;   
 
-		public Iterator(HashTable ht, int key) {      
-			this.key   = key;      
+		public Iterator(HashTable ht, int mode) {      
+			this.mode = mode;      
 			this.ite = new ICollection.Iterator[HashTable.NBUCKETS];      
 			for(int k = 0; k < HashTable.NBUCKETS; k++)         
 				ite[k] = ht.bucket[k].iterator();      
@@ -65,8 +65,8 @@ public class HashTable implements IMap {
 				else 
 					pos++;      
 			}      
-			if(key==1) return elem.key;
-			else if(key==-1) return elem.value;
+			if(mode==1) return elem.key;
+			else if(mode==-1) return elem.value;
 			else return elem;
 		} 
 	} 
