@@ -30,15 +30,15 @@ public class LinkedList implements IList {
 	// Itérateur
 	// ---------------------------------------------------------------------- -------------- 
 	public static class Iterator implements ICollection.Iterator {  
-		Cell owner;    
-		Iterator(LinkedList l) { owner = l.head; }    
-		public boolean hasNext() { return owner != null; }   
+		Cell current;    
+		Iterator(LinkedList l) { current = l.head; }    
+		public boolean hasNext() { return current != null; }   
 		public Object next() {       
-			Object elem = owner.elem;       
+			Object elem = current.elem;       
 			// next walks until the cell after the tail. Calling it again after that throws
 			// NullPointerException.
-			if(owner.next!=null) owner = owner.next;      
-			else owner = null;       
+			if(current.next!=null) current = current.next;      
+			else current = null;       
 			return elem;      
 		}  
 	} 
