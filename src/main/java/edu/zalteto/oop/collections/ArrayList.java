@@ -92,12 +92,12 @@ public class ArrayList implements IList {
 	 * @throws IndexOutOfBoundsException si l'accès est illégal
 	 */
 	@Override
-	public Object updateAt(int index, Object niu) {
+	public Object updateAt(int index, Object newElem) {
 		if(index < 0 || nelems <= index){
 			throw new IndexOutOfBoundsException("Index is out of bounds");
 		} else {
 			Object elem = elems[index];
-			elems[index] = niu;
+			elems[index] = newElem;
 			return elem;
 		}
 	}

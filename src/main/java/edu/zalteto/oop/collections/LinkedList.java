@@ -143,7 +143,7 @@ public class LinkedList implements IList {
 	 * @throws IndexOutOfBoundsException si l'accès est illégal
 	 */
 	@Override
-	public Object updateAt(int index, Object niu) {
+	public Object updateAt(int index, Object newElem) {
 		check(index);
 
 		Cell research = head;
@@ -151,7 +151,7 @@ public class LinkedList implements IList {
 			research = research.next;
 		}
 		Object old = research.elem;
-		research.elem = niu;
+		research.elem = newElem;
 		return old;
 	}
 
