@@ -25,9 +25,9 @@ public class HashTable implements IMap {
 		}
 	}
 
-	// ---------------------------------------------------------------------- //--------------
+	// ----------------------------------------------------------------------
 	// Itérateur
-	// ---------------------------------------------------------------------- -------------- 
+	// ----------------------------------------------------------------------
 	public static class Iterator implements ICollection.Iterator {  
 		/**
 		 * 1 yields keys, -1 yields values, and any other value yields the Couple objects
@@ -74,9 +74,9 @@ public class HashTable implements IMap {
 	public HashTable.Iterator values() { return new HashTable.Iterator(this, -1); }
 	public HashTable.Iterator elems()  { return new HashTable.Iterator(this, 0); }
 
-	// ---------------------------------------------------------------------- //--------------
+	// ----------------------------------------------------------------------
 	// Interface des tables de hachage
-	// ---------------------------------------------------------------------- -------------- 
+	// ----------------------------------------------------------------------
 
 	/**
 	 * Retourne le nombre d'éléments de la table.
